@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
@@ -16,6 +17,9 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Label;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Values;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -156,6 +160,24 @@ public class Screen1Test
     alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void theFrameRunsTheFormsProceduresOnTheirArgumentTypes() throws Throwable
+  {
+    Screen1 created = Robolectric.buildActivity(Screen1.class).get();
+    Screen1$frame frame = new Screen1$frame();
+    frame.$main = created;
+    new ModuleMethod(frame, 2, "onCreate", 1).applyN(new Object[] {new Bundle()});
+    assertEquals(Start.rows(screen), Start.rows(created));
+    frame.$main = screen;
+    assertEquals(Boolean.TRUE, new ModuleMethod(frame, 15, "dispatchEvent", 4)
+        .applyN(new Object[] {screen.Save, "Save", "Click", new Object[0]}));
+    assertEquals("Not connected to a Bluetooth device.", text(screen.Label_Status));
+    assertEquals(Values.empty, new ModuleMethod(frame, 16, "dispatchGenericEvent", 4)
+        .applyN(new Object[] {screen.Save, "Click", Boolean.TRUE, new Object[0]}));
+    new ModuleMethod(frame, 14, "processException", 1).applyN(new Object[] {new IllegalStateException("lost")});
+    assertEquals("lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   // Bluetooth jobs
